@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * 等待 flush 时应用的操作。
+ */
+public abstract class PendingOp {
+}
