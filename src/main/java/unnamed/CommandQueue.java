@@ -56,7 +56,6 @@ synchronized (GlobalObservers.lock) {GlobalObservers.observers = ListUtil.plus(G
                 index ^= 0xffffffff;
             }
             Object[] values = slotMap.values;
-            Object previous = values[index];
             slotMap.keys[index] = key;
             values[index] = slot;
         }
