@@ -7,10 +7,10 @@ import java.util.Arrays;
  */
 public final class LayoutView {
 
-    public static void renderLayout(CommandContext context, CommandContext legacyContext, CommandContext currentContext,
-            BinaryCallback content, boolean flag, StateValue value, StateValue flagValue, CommandSink sink, int index) {
-        sink.commands.add(Arrays.asList("LayoutView", context, legacyContext, currentContext, content, flag, value,
-                flagValue, index));
+    public static void renderLayout(CommandContext context, CommandContext secondContext, CommandContext thirdContext,
+            BinaryCallback content, boolean flag, StateValue count, StateValue index, CommandSink sink, int level) {
+        sink.commands.add(Arrays.asList("LayoutView", context, secondContext, thirdContext, content, flag, count,
+                index, level));
         content.invoke(sink, 0);
     }
 }

@@ -48,14 +48,14 @@ public final class PathCommandInvoker implements BinaryCallback {
      * 构造 kind 为 3 的实例，调用时转交给 {@link LayoutView#renderLayout}。
      */
     public PathCommandInvoker(CommandContext context,
-            CommandContext modeValue, CommandContext yPosition,
-            BinaryCallback point, boolean flag,
-            StateValue count, StateValue index, int stateInject) {
-        // modeValue and yPosition go into stateB and stateC, and the default branch reads them
+            CommandContext secondContext, CommandContext thirdContext,
+            BinaryCallback content, boolean flag,
+            StateValue count, StateValue index, int level) {
+        // secondContext and thirdContext go into stateB and stateC, and the default branch reads them
         // back as its two extra CommandContexts. count and index go into stateA and stateE.
         this.kind = 3;
-        this.context = context;this.stateB = modeValue;this.stateC = yPosition;this.stateD = point;this.flag = flag;
-        this.stateA = count;this.stateE = index;this.level = stateInject;
+        this.context = context;this.stateB = secondContext;this.stateC = thirdContext;this.stateD = content;this.flag = flag;
+        this.stateA = count;this.stateE = index;this.level = level;
     }
 
     /**
@@ -71,11 +71,11 @@ public final class PathCommandInvoker implements BinaryCallback {
         // values match the casts.
         switch (kind) {
             case 0: {
-                final StateValue moveType = (StateValue) stateA;
-                final StateHolder  lineTo = (StateHolder) stateB;
-                final ItemSource pointA = (ItemSource) stateC;
-                final ItemConsumer pointB = (ItemConsumer) stateD;
-                final ItemStyle ref = (ItemStyle) stateE;
+                final StateValue value = (StateValue) stateA;
+                final StateHolder holder = (StateHolder) stateB;
+                final ItemSource source = (ItemSource) stateC;
+                final ItemConsumer consumer = (ItemConsumer) stateD;
+                final ItemStyle style = (ItemStyle) stateE;
                 final CommandSink commandSink = (CommandSink) target;
                 final int index = level;
                 final VoidResult result = VoidResult.INSTANCE;
@@ -87,11 +87,11 @@ public final class PathCommandInvoker implements BinaryCallback {
                 final int currentIndex = RuntimeSupport.updateFlags(index | 1);
                 // The arguments follow the kind 0 constructor's order (stateA, stateB, flag,
                 // stateC, stateD, stateE, context), and the sink and derived index come last.
-                ItemListView.renderItems(moveType,
-                        (StateHolder) lineTo, flag,
-                        pointA,
-                        pointB,
-                        (ItemStyle) ref, context, commandSink,
+                ItemListView.renderItems(value,
+                        holder, flag,
+                        source,
+                        consumer,
+                        style, context, commandSink,
                         currentIndex);
                 return result;
             }
@@ -100,8 +100,8 @@ public final class PathCommandInvoker implements BinaryCallback {
                 // StateHolder, stateD the BinaryCallback and stateE the ItemCollection.
                 final PendingQueue pendingQueue = (PendingQueue) stateA;
                 final StateTransform transform = (StateTransform) stateC;
-                final StateHolder consumer = (StateHolder) stateB;
-                final BinaryCallback iterator = (BinaryCallback) stateD;
+                final StateHolder holder = (StateHolder) stateB;
+                final BinaryCallback content = (BinaryCallback) stateD;
                 final ItemCollection items = (ItemCollection) stateE;
                 final CommandSink target0 = (CommandSink) target;
                 final int level0 = level;
@@ -110,18 +110,18 @@ public final class PathCommandInvoker implements BinaryCallback {
                 final int index0 = RuntimeSupport.updateFlags(level0 | 1);
                 // The order mirrors the kind 1 constructor: queue, flag, transform, context,
                 // holder, callback, items, then sink and index.
-                PanelView.renderPanel((PendingQueue) pendingQueue, flag,
-                        (StateTransform) transform, context, (StateHolder) consumer,
-                        iterator, items,
-                        (CommandSink) target0, index0);
+                PanelView.renderPanel(pendingQueue, flag,
+                        transform, context, holder,
+                        content, items,
+                        target0, index0);
                 return result;
             }
             case 2: {
-                final StateTransform pending = (StateTransform) stateA;
-                final StateHolder transform0 = (StateHolder) stateB;
-                final BinaryCallback first = (BinaryCallback) stateD;
-                final ItemSource second = (ItemSource) stateC;
-                final ExtraOption third = (ExtraOption) stateE;
+                final StateTransform transform = (StateTransform) stateA;
+                final StateHolder holder = (StateHolder) stateB;
+                final BinaryCallback content = (BinaryCallback) stateD;
+                final ItemSource source = (ItemSource) stateC;
+                final ExtraOption option = (ExtraOption) stateE;
                 final CommandSink target1 = (CommandSink) target;
                 final int level1 = level;
                 final VoidResult result = VoidResult.INSTANCE;
@@ -130,23 +130,23 @@ public final class PathCommandInvoker implements BinaryCallback {
                 // As in the kind 2 constructor, the BinaryCallback from stateD comes before the
                 // ItemSource from stateC.
                 SectionView.renderSection(context, flag,
-                        (StateTransform) pending,
-                        (StateHolder) transform0,
-                        (BinaryCallback) first,
-                        (ItemSource) second,
-                        (ExtraOption) third,
-                        (CommandSink) target1,
+                        transform,
+                        holder,
+                        content,
+                        source,
+                        option,
+                        target1,
                         index1);
                 return result;
             }
             // This branch is reached for kind 3 and for any value outside 0 to 2, and it reads two
             // CommandContexts from stateB and stateC besides the main context.
             default: {
-                final CommandContext legacyContext = (CommandContext) stateB;
-                final CommandContext currentContext = (CommandContext) stateC;
-                final BinaryCallback pos = (BinaryCallback) stateD;
-                final StateValue value = (StateValue) stateA;
-                final StateValue flagValue = (StateValue) stateE;
+                final CommandContext secondContext = (CommandContext) stateB;
+                final CommandContext thirdContext = (CommandContext) stateC;
+                final BinaryCallback content = (BinaryCallback) stateD;
+                final StateValue count = (StateValue) stateA;
+                final StateValue index = (StateValue) stateE;
                 final CommandSink commandTarget = (CommandSink) target;
                 final int keyLevel = level;
                 final VoidResult result = VoidResult.INSTANCE;
@@ -154,11 +154,11 @@ public final class PathCommandInvoker implements BinaryCallback {
                 final int finalIndex = RuntimeSupport.updateFlags(keyLevel | 1);
                 // The argument order mirrors the kind 3 constructor, with count (stateA) and index
                 // (stateE) placed after flag.
-                LayoutView.renderLayout(context, legacyContext,
-                        currentContext, pos, flag,
-                        (StateValue) value,
-                        (StateValue) flagValue,
-                        (CommandSink) commandTarget,
+                LayoutView.renderLayout(context, secondContext,
+                        thirdContext, content, flag,
+                        count,
+                        index,
+                        commandTarget,
                         finalIndex);
                 return result;
             }
